@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -23,12 +24,16 @@ public class build_9tvht6s0rit6mwmvefsd0epuu extends ProjectScript implements Sc
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "java"}));
-        sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "application"}));
-        String mainClassName = "java.HelloWorld";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, build_9tvht6s0rit6mwmvefsd0epuu.class, this, (String)"mainClassName");
-        return mainClassName;
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "java"}));
+            sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "application"}));
+            String mainClassName = "java.HelloWorld";
+            ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, build_9tvht6s0rit6mwmvefsd0epuu.class, this, (String)"mainClassName");
+            return mainClassName;
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
