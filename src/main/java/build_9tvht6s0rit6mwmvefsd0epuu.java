@@ -29,7 +29,7 @@ public class build_9tvht6s0rit6mwmvefsd0epuu extends ProjectScript implements Sc
             sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "java"}));
             sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "application"}));
             String mainClassName = "java.HelloWorld";
-            ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, build_9tvht6s0rit6mwmvefsd0epuu.class, this, (String)"mainClassName");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, build_9tvht6s0rit6mwmvefsd0epuu.class, this, "mainClassName");
             return mainClassName;
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
